@@ -82,11 +82,10 @@ public abstract class BookScreenMixin extends class_437 {
 
 		class_342 searchField = this.method_37063(new class_342(this.field_22793, 4, 56, 134, 20, class_2561.method_30163("")));
 		this.method_37063(new class_4185(4, 80, 134, 20, class_2561.method_43471("stendhal.searchTerms"), buttonWidget -> {
-			// Indexes 0 through method_17055() inclusive are collected, so pages.size() is
-			// method_17055() + 1.
+			// Indexes 0 through method_17055() - 1 are collected, one for each page.
 			List<String> pages = new ArrayList<>();
 			String terms = searchField.method_1882();
-			for (int i = 0; i <= this.method_17055(); i++) {
+			for (int i = 0; i < this.method_17055(); i++) {
 				pages.add(this.field_17418.method_17563(i).getString());
 			}
 			// Jump to the first page after the current one that contains the search terms
@@ -106,7 +105,7 @@ public abstract class BookScreenMixin extends class_437 {
 			StendhalClipboard.previousScreen = this.field_22787.field_1755;
 
 			List<String> pages = new ArrayList<>();
-			for (int i = 0; i <= this.method_17055(); i++) {
+			for (int i = 0; i < this.method_17055(); i++) {
 				pages.add(this.field_17418.method_17563(i).getString());
 			}
 			// The first two arguments are left empty, so only page text goes into the export.

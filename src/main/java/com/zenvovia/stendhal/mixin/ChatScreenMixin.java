@@ -131,7 +131,7 @@ public abstract class ChatScreenMixin extends class_437 {
                 }
             }
 
-            if (symbols.length != symbolsAmount && symbols.length != symbolsAmount + this.stendhalOffset && this.stendhalOffset + 14 < symbols.length) {
+            if (symbols.length != symbolsAmount && symbols.length != symbolsAmount + this.stendhalOffset && this.stendhalOffset + symbolsAmount < symbols.length) {
                 // The forward arrow goes in the slot right after the last symbol shown.
                 class_4185 button = this.method_37063(new class_4185(offsetX + 16 * this.id, this.field_22790 - 26, 12, 12, class_2561.method_30163("§c▶§r"), buttonWidget -> {
                     if (this.stendhalOffset < symbols.length) {

@@ -1,0 +1,5 @@
+// Stand-in for the game's SignType.
+package net.minecraft;
+
+public class class_4719 {
+}
