@@ -77,7 +77,7 @@ public class Main {
                     button.get().onClick();
                 } else {
                     List<class_4185> buttons = screen == null ? List.of() : screen.children.stream()
-                            .filter(w -> w instanceof class_4185 && w.field_22764 && w.field_22763).map(w -> (class_4185) w).toList();
+                            .filter(w -> w instanceof class_4185 && w.field_22764 && (w.field_22763 || words[0].equals("hover"))).map(w -> (class_4185) w).toList();
                     Optional<class_4185> button = find(buttons, class_339::getMessage, argument);
                     if (button.isEmpty()) {
                         return "no button \"" + argument + "\"\n";
