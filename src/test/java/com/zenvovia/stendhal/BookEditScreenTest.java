@@ -55,9 +55,9 @@ class BookEditScreenTest extends StendhalTest {
         assertEquals("ab", class_310.method_1551().field_1774.clipboard);
         assertShows(run("click Add Page"), "page 2 of 3: [ab, , cd]");
         assertShows(run("click Paste Page"), "[ab, ab, cd]");
-        assertShows(run("click Clear Page"), "[ab, , cd]");
+        assertShows(run("click Clear Page", "click §4⬛"), "[ab, §4, cd]");
         class_310.method_1551().field_1774.clipboard = "zz";
-        assertShows(run("click Paste Clipboard"), "[ab, zz, cd]");
+        assertShows(run("click Paste Clipboard"), "[ab, §4zz, cd]");
         assertShows(run("click Remove Page"), "page 2 of 2: [ab, cd]");
     }
 

@@ -19,6 +19,7 @@ class SignEditScreenTest extends StendhalTest {
     void saveAndLoadASign() {
         run("open sign a|b|c|d", "click Copy", "key 264", "type X", "click Save", "type mine");
         assertShows(run("click Save"), "screen class_498");
+        assertShows(run("click Paste"), "[a, bX, c, d]");
         assertShows(run("open sign", "click Load", "click mine"), "row 0: [a, bX, c, d]");
     }
 

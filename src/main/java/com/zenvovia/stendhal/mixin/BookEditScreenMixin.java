@@ -205,6 +205,7 @@ public abstract class BookEditScreenMixin extends class_437 {
 
         clearPageButton = stendhalAddButtons(new class_4185(this.field_22789 - 150, 16, 146, 20, class_2561.method_43471("stendhal.pageClear"), buttonWidget -> {
             this.method_2439("");
+            this.field_24269.method_35727(0);
         }));
 
         copyPageButton = stendhalAddButtons(new class_4185(this.field_22789 - 150, 40, 146, 20, class_2561.method_43471("stendhal.pageCopy"), buttonWidget -> {
@@ -231,6 +232,7 @@ public abstract class BookEditScreenMixin extends class_437 {
         removePageButton = stendhalAddButtons(new class_4185(this.field_22789 - 150, 112, 146, 20, class_2561.method_43471("stendhal.pageRemove"), buttonWidget -> {
             if (this.field_2840 == 0 && this.method_17046() == 1) {
                 this.method_2439("");
+                this.field_24269.method_35727(0);
             }
             if (this.field_2840 > 0 && this.field_2840 == this.method_17046() - 1) {
                 this.field_17116.remove(this.field_2840);
@@ -323,10 +325,14 @@ public abstract class BookEditScreenMixin extends class_437 {
                 this.method_2444();
                 this.method_2437();
             }
-            if (this.field_2840 == this.method_17046() - 1) {
+            if (this.field_2840 == this.method_17046() - 1 && this.method_17046() < 100) {
                 this.method_2444();
                 this.field_17116.remove(this.field_2840);
                 this.method_2437();
+            } else if (this.field_2840 == this.method_17046() - 1) {
+                // A full book gets no blank page from openNextPage, so it steps back and forth.
+                this.method_2437();
+                this.method_2444();
             }
         }));
 

@@ -182,6 +182,7 @@ public abstract class SignEditScreenMixin extends class_437 {
             if (!StendhalClipboard.sign.isEmpty()) {
 
                 StendhalClipboard.previousScreen = field_22787.field_1755;
+                StendhalClipboard.sign.clear();
                 StendhalClipboard.sign.addAll(Arrays.asList(this.field_24285));
                 class_310.method_1551().method_1507(new ExportSignScreen(new ExportSignGUI()));
             }
@@ -302,13 +303,13 @@ public abstract class SignEditScreenMixin extends class_437 {
             }
         }
 
-        // Placed one slot plus 5px right of the slot after the last symbol. It is added without a
-        // group, so it stays visible.
+        // Placed one slot plus 5px right of the slot after the last symbol. It is in the symbol
+        // group, so each page change moves it instead of adding another.
         this.symbolsMenuButton = stendhalAddButtons(new class_4185(this.field_22789 / 2 - (176 - 22 * this.id) + 22 + 5, 175, 20, 20, class_2561.method_30163("§c↑§r"), buttonWidget -> {
 
             StendhalClipboard.previousScreen = (this.field_22787.field_1755);
             class_310.method_1551().method_1507(new SymbolsScreen(new SymbolsGUI()));
-        }));
+        }), "symbol");
 
         // Shown only while symbols remain beyond this page. It takes the slot right after the last
         // symbol.
