@@ -143,7 +143,7 @@ public abstract class BookEditScreenMixin extends class_437 {
                 if (id > 0) {
                     this.method_2444();
                 }
-                String page = (String) StendhalBook.importBook.getPages().get(id);
+                String page = StendhalBook.importBook.getPages().get(id);
                 this.method_2439("");
                 this.field_24269.method_16197(page);
             }
@@ -160,7 +160,7 @@ public abstract class BookEditScreenMixin extends class_437 {
 
         copyBookButton = stendhalAddButtons(new class_4185(4, 88, 146, 20, class_2561.method_43471("stendhal.bookCopy"), buttonWidget -> {
             StendhalBook.copyBook = new Book(class_2561.method_30163(""), class_2561.method_30163(""), this.field_17116);
-            this.field_22787.method_1507((class_437) null);
+            this.field_22787.method_1507(null);
             this.method_2407(false);
         }));
 
@@ -184,7 +184,7 @@ public abstract class BookEditScreenMixin extends class_437 {
                     if (copyid > 0) {
                         this.method_2444();
                     }
-                    String bookPage = (String) StendhalBook.copyBook.getPages().get(copyid);
+                    String bookPage = StendhalBook.copyBook.getPages().get(copyid);
                     this.field_24269.method_16197(bookPage);
                 }
 
