@@ -73,11 +73,11 @@ public abstract class BookScreenMixin extends class_437 {
 				return;
 			}
 
-			Integer pageCount = Integer.parseInt((pageField.method_1882()));
+			Integer pageNumber = Integer.parseInt(pageField.method_1882());
 			// Typed numbers count from 1. A value of 0 or anything above method_17055() is
 			// ignored, and "5" is passed as index 4.
-			if (pageCount == 0 || pageCount > this.method_17055()) { return; }
-			this.method_17556(pageCount - 1);
+			if (pageNumber == 0 || pageNumber > this.method_17055()) { return; }
+			this.method_17556(pageNumber - 1);
 		}));
 
 		class_342 searchField = this.method_37063(new class_342(this.field_22793, 4, 56, 134, 20, class_2561.method_30163("")));

@@ -99,11 +99,11 @@ public abstract class ChatScreenMixin extends class_437 {
             if (config.getValue("chatutils.symbols.position").equals("center")) { offsetX = this.field_22789 / 2 - length / 2; }
             if (config.getValue("chatutils.symbols.position").equals("left")) { offsetX = 16; }
 
-            int q = symbolsAmount;
+            int symbolsLeft = symbolsAmount;
 
             // The back arrow appears only when not every symbol fits and some are skipped. It
             // takes slot 0 at offsetX.
-            if (q < symbols.length && this.stendhalOffset > 0) {
+            if (symbolsLeft < symbols.length && this.stendhalOffset > 0) {
                 class_4185 button = this.method_37063(new class_4185(offsetX, this.field_22790 - 26, 12, 12, class_2561.method_30163("§c◀§r"), buttonWidget -> {
                     if (this.stendhalOffset > 0) {
                         this.stendhalOffset -= symbolsAmount;
@@ -118,7 +118,7 @@ public abstract class ChatScreenMixin extends class_437 {
                 if (offsetCount > 0) {
                     offsetCount--;
                 } else {
-                    if (q > 0) {
+                    if (symbolsLeft > 0) {
 
                         // Slot n sits at offsetX + 16n, so the first symbol is at offsetX + 16.
                         int posX = offsetX + 16 * this.id;
@@ -126,7 +126,7 @@ public abstract class ChatScreenMixin extends class_437 {
                         class_4185 button = this.method_37063(new class_4185(posX, this.field_22790 - 26, 12, 12, class_2561.method_30163(symbol), buttonWidget -> this.field_2382.method_1867(symbol)));
                         this.stendhalButtons.add(button);
                         this.id++;
-                        q--;
+                        symbolsLeft--;
                     }
                 }
             }
