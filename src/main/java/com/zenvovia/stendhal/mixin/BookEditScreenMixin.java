@@ -359,7 +359,7 @@ public abstract class BookEditScreenMixin extends class_437 {
         if (charCount > 256) {
             countColor = "§c";
         }
-        characterCount.method_25355(class_2561.method_30163(countColor + this.method_2427().length() + "§r" + "/256"));
+        characterCount.method_25355(class_2561.method_30163(countColor + charCount + "§r" + "/256"));
         checkButtonTooltips(matrices);
     }
 
@@ -396,13 +396,7 @@ public abstract class BookEditScreenMixin extends class_437 {
             this.field_24269.method_16197(s+selectedText+"§r");
             return;
         }
-        if (s != "§r") {
-            this.field_24269.method_16197(s);
-        }
-
-        if (s == "§r") {
-            this.field_24269.method_16197(s);
-        }
+        this.field_24269.method_16197(s);
     }
 
     /**
